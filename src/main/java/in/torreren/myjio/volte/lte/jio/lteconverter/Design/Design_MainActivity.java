@@ -64,7 +64,7 @@ public class Design_MainActivity extends c {
         switcherButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Design_MainActivity.this,Design_SwitcherActivity.class);
+                Intent intent = new Intent(Design_MainActivity.this,Design_LteToVolte.class);
                 startActivity(intent);
             }
         });
