@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.List;
@@ -30,12 +31,21 @@ public class MethodsSequenceTest {
             Design_MethodsUse0Activity.class, Design_MethodUse2Activity.class,
             Design_MethodUse3Activity.class, Design_MethodUse4Activity.class, Design_MainActivity.class);
 
+    // What the web view shows: loadData's text is read as a URL, where an unencoded '#' ends it.
+    private static String shown(WebView webView) {
+        ShadowWebView shadow = shadowOf(webView);
+        if (shadow.getLastLoadDataWithBaseURL() != null) {
+            return shadow.getLastLoadDataWithBaseURL().data;
+        }
+        return shadow.getLastLoadData().data.split("#", 2)[0];
+    }
+
     @Test
     public void continueOpensTheNextScreen() {
         for (int step = 0; step < SEQUENCE.size() - 1; step++) {
             Activity activity = Robolectric.setupActivity(SEQUENCE.get(step));
             WebView webView = activity.findViewById(R.id.webview1);
-            assertTrue(shadowOf(webView).getLastLoadData().data.contains("<li>"));
+            assertTrue(shown(webView).endsWith("</html>"));
             activity.findViewById(R.id.notice_btn_continue).performClick();
             assertEquals(SEQUENCE.get(step + 1).getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

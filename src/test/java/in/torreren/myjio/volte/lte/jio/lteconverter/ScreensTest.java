@@ -30,6 +30,14 @@ public class ScreensTest {
     }
 
     @Test
+    public void threeGTo4GStaysWhenRadioInfoIsMissing() {
+        Design_3GTo4GActivity activity = Robolectric.setupActivity(Design_3GTo4GActivity.class);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.btn_opendeviceinformation).performClick();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void lteToVolteOpensDiscoveryPageAndStays() {
         Design_LteToVolte activity = Robolectric.setupActivity(Design_LteToVolte.class);
         activity.findViewById(R.id.ltetovolte_btn_appdiscovery).performClick();

@@ -1,5 +1,6 @@
 package in.torreren.myjio.volte.lte.jio.lteconverter.Design;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -10,6 +11,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -58,11 +60,15 @@ public class Design_3GTo4GActivity extends c {
                 // Code Here Executes on Main Thread after user presses button
                 Intent myIntent = new Intent(Intent.ACTION_MAIN);
                 // This is an explicit component in another package. If a device has no such
-                // activity, startActivity throws and finish() is not reached.
+                // activity, or does not export it, a toast says so and this screen stays.
                 ComponentName com = new ComponentName("com.android.settings", "com.android.settings.RadioInfo");
                 myIntent.setComponent(com);
-                startActivity(myIntent);
-                finish();
+                try {
+                    startActivity(myIntent);
+                    finish();
+                } catch (ActivityNotFoundException | SecurityException e) {
+                    Toast.makeText(Design_3GTo4GActivity.this, "Device information is not available on this device", Toast.LENGTH_SHORT).show();
+                }
             }
         });
         // Fade 0→1 over 430 ms after a 20 ms offset. REVERSE with repeat count 4 gives 5 passes

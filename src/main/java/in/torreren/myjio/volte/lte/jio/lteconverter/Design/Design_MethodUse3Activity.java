@@ -86,7 +86,8 @@ public class Design_MethodUse3Activity extends c {
                 + "</ul></font>"
                 + "</div>"
                 + "</body></html>";
-        webView.loadData(text, "text/html", "utf-8");
+        // loadData would read the text as a URL and cut it at the dial code's first '#'.
+        webView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
