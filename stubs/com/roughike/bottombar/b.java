@@ -33,7 +33,7 @@ public class b extends LinearLayout {
 
     /** Attaches a bar below the activity's content. */
     public static b a(Activity activity, Bundle savedInstanceState) {
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         View screen = content.getChildAt(0);
         content.removeView(screen);
         LinearLayout column = new LinearLayout(activity);

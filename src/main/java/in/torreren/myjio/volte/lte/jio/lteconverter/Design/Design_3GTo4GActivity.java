@@ -41,18 +41,18 @@ public class Design_3GTo4GActivity extends c {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("3G To 4G");
         //Adview//
-        LinearLayout ll = (LinearLayout)findViewById(R.id.activity_3gto4g_ll_adview);
+        LinearLayout ll = findViewById(R.id.activity_3gto4g_ll_adview);
         boolean isNetworkConnected = AdUtils.isNetworkConnected(this);
         // The ad container is made visible and an ad requested only when AdUtils reports a
         // connection. Offline, the layout's own visibility stays.
         if (isNetworkConnected) {
             ll.setVisibility(View.VISIBLE);
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
         //Bind Object//
-        deviceInfoButton = (Button)findViewById(R.id.btn_opendeviceinformation);
+        deviceInfoButton = findViewById(R.id.btn_opendeviceinformation);
         //Device Info Button Functionality//
         deviceInfoButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,18 +40,18 @@ public class Design_DisclaimerActivity extends c {
         setTitle(("DISCLAIMER"));
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         //Adview//
-        LinearLayout ll = (LinearLayout) findViewById(R.id.activity_disclaimer_ll_adview);
+        LinearLayout ll = findViewById(R.id.activity_disclaimer_ll_adview);
         boolean isNetworkConnected = AdUtils.isNetworkConnected(this);
         // The ad is shown and requested only while AdUtils reports a connection.
         if (isNetworkConnected) {
             ll.setVisibility(View.VISIBLE);
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
         //Bind Object//
-        continueButton = (Button) findViewById(R.id.notice_btn_continue);
-        webView = (WebView) findViewById(R.id.webview1);
+        continueButton = findViewById(R.id.notice_btn_continue);
+        webView = findViewById(R.id.webview1);
         // This HTML goes through loadData, which treats the data as URL content. If the text ever
         // gains '#' or '%', those characters need percent-encoding. The current text has neither.
         String text = "<html><body>"

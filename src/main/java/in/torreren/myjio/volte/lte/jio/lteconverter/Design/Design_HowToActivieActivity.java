@@ -39,18 +39,18 @@ public class Design_HowToActivieActivity extends c {
         setTitle("Activating Your 4G SIM");
 
         //Adview//
-        LinearLayout ll = (LinearLayout)findViewById(R.id.activity_howtoactivity_ll_adview);
+        LinearLayout ll = findViewById(R.id.activity_howtoactivity_ll_adview);
         boolean isNetworkConnected = AdUtils.isNetworkConnected(this);
         // The ad container is shown and an ad requested only when AdUtils reports a connection.
         if (isNetworkConnected) {
             ll.setVisibility(View.VISIBLE);
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        webView = (WebView) findViewById(R.id.webview1);
+        webView = findViewById(R.id.webview1);
         // The numbers in this text are display-only. Nothing in this activity dials or acts on
         // them.
         String text = "<html><body>"

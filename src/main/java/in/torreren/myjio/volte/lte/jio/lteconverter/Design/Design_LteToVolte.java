@@ -43,20 +43,20 @@ public class Design_LteToVolte extends c {
         setTitle("LTE To VoLTE Converter");
 
         //Adview//
-        LinearLayout ll = (LinearLayout)findViewById(R.id.activity_ltetovolte_ll_adview);
+        LinearLayout ll = findViewById(R.id.activity_ltetovolte_ll_adview);
         boolean isNetworkConnected = AdUtils.isNetworkConnected(this);
         // The ad is shown and requested only while AdUtils reports a connection. Offline, the
         // container keeps its layout visibility.
         if (isNetworkConnected) {
             ll.setVisibility(View.VISIBLE);
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         //Bind View//
-        discoveryButton = (Button)findViewById(R.id.ltetovolte_btn_appdiscovery);
-        webView = (WebView) findViewById(R.id.webview1);
+        discoveryButton = findViewById(R.id.ltetovolte_btn_appdiscovery);
+        webView = findViewById(R.id.webview1);
         String text = "<html><body>"
                 + "<div align=\"justify\" style=\"line-height:22px;\">"
                 + "<font>" + "<ul>"+"<li>" + "<strong>LTE To VoLTE Converter</strong>" + "</li>"

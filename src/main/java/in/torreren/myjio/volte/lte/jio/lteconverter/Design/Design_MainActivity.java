@@ -31,10 +31,10 @@ public class Design_MainActivity extends c {
         setContentView(R.layout.activity_main);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         //Bind Button Id//
-        threeGto4GButton = (Button) findViewById(R.id.main_btn_3gto4g);
-        methodsButton = (Button) findViewById(R.id.main_btn_methodstouse);
-        switcherButton = (Button) findViewById(R.id.main_btn_switcher);
-        howToButton = (Button) findViewById(R.id.main_btn_howtoactivity);
+        threeGto4GButton = findViewById(R.id.main_btn_3gto4g);
+        methodsButton = findViewById(R.id.main_btn_methodstouse);
+        switcherButton = findViewById(R.id.main_btn_switcher);
+        howToButton = findViewById(R.id.main_btn_howtoactivity);
         //Bottom Navigation//1
         bottomBar = b.a(this, savedInstanceState);
         //Rateing Dailog//

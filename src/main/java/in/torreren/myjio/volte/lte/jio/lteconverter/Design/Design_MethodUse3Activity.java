@@ -56,19 +56,19 @@ public class Design_MethodUse3Activity extends c {
         //Set Title//
         setTitle(("Qualcomm Chipset Processor "));
         //Adview//
-        LinearLayout ll = (LinearLayout)findViewById(R.id.activity__methodsuse3_ll_adview);
+        LinearLayout ll = findViewById(R.id.activity__methodsuse3_ll_adview);
         // The ad container is shown and an ad requested only when AdUtils reports a connection.
         boolean isNetworkConnected = AdUtils.isNetworkConnected(this);
         if (isNetworkConnected) {
             ll.setVisibility(View.VISIBLE);
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        continueButton = (Button)findViewById(R.id.notice_btn_continue);
-        webView = (WebView) findViewById(R.id.webview1);
+        continueButton = findViewById(R.id.notice_btn_continue);
+        webView = findViewById(R.id.webview1);
         // The instructions are passed to the WebView as HTML text only. Nothing in this activity
         // parses, dials or applies anything written in them.
         String text = "<html><body>"

@@ -55,19 +55,19 @@ public class Design_MethodsUse0Activity extends c {
         //Set Title//
         setTitle(("Methods To Use"));
         //Adview//
-        LinearLayout ll = (LinearLayout)findViewById(R.id.activity__methodsuse0_ll_adview);
+        LinearLayout ll = findViewById(R.id.activity__methodsuse0_ll_adview);
         // The ad is shown and requested only while AdUtils reports a connection.
         boolean isNetworkConnected = AdUtils.isNetworkConnected(this);
         if (isNetworkConnected) {
             ll.setVisibility(View.VISIBLE);
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        continueButton = (Button)findViewById(R.id.notice_btn_continue);
-        webView = (WebView) findViewById(R.id.webview1);
+        continueButton = findViewById(R.id.notice_btn_continue);
+        webView = findViewById(R.id.webview1);
         String text = "<html><body>"
                 + "<div align=\"justify\" style=\"line-height:22px;\">"
                 + "<font><ul>"+"<li>" + "<strong>Methods</strong>" + "</li>"
