@@ -37,7 +37,7 @@ public class Design_DisclaimerActivity extends c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_disclaimer);
         //Set Title//
-        setTitle(("DISCLAIMER"));
+        setTitle("DISCLAIMER");
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         //Adview//
         LinearLayout ll = findViewById(R.id.activity_disclaimer_ll_adview);

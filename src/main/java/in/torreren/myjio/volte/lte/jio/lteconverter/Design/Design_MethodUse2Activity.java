@@ -55,7 +55,7 @@ public class Design_MethodUse2Activity extends c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_methoduse2);
         //Set Title//
-        setTitle(("Using Xorware Interface App"));
+        setTitle("Using Xorware Interface App");
         //Adview//
         LinearLayout ll = findViewById(R.id.activity__methodsuse2_ll_adview);
         // The ad is shown and requested only while AdUtils reports a connection.

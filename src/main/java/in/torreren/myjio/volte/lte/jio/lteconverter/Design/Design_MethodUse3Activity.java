@@ -54,7 +54,7 @@ public class Design_MethodUse3Activity extends c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_methoduse3);
         //Set Title//
-        setTitle(("Qualcomm Chipset Processor "));
+        setTitle("Qualcomm Chipset Processor ");
         //Adview//
         LinearLayout ll = findViewById(R.id.activity__methodsuse3_ll_adview);
         // The ad container is shown and an ad requested only when AdUtils reports a connection.

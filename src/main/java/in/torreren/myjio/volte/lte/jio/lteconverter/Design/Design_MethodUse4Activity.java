@@ -53,7 +53,7 @@ public class Design_MethodUse4Activity extends c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_methoduse4);
         //Set Title//
-        setTitle(("Getting The Signal"));
+        setTitle("Getting The Signal");
         //Adview//
         LinearLayout ll = findViewById(R.id.activity__methodsuse4_ll_adview);
         // The ad is shown and requested only while AdUtils reports a connection.

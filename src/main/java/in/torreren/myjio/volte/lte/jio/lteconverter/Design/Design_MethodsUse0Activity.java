@@ -53,7 +53,7 @@ public class Design_MethodsUse0Activity extends c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_methodsuse0);
         //Set Title//
-        setTitle(("Methods To Use"));
+        setTitle("Methods To Use");
         //Adview//
         LinearLayout ll = findViewById(R.id.activity__methodsuse0_ll_adview);
         // The ad is shown and requested only while AdUtils reports a connection.
