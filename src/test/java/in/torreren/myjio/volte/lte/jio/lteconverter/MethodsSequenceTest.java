@@ -45,8 +45,9 @@ public class MethodsSequenceTest {
         for (int step = 0; step < SEQUENCE.size() - 1; step++) {
             Activity activity = Robolectric.setupActivity(SEQUENCE.get(step));
             WebView webView = activity.findViewById(R.id.webview1);
-            assertTrue(shown(webView).contains("<li>"));
-            assertTrue(shown(webView).endsWith("</html>"));
+            String text = shown(webView);
+            assertTrue(text.contains("<li>"));
+            assertTrue(text.endsWith("</html>"));
             activity.findViewById(R.id.notice_btn_continue).performClick();
             assertEquals(SEQUENCE.get(step + 1).getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
